@@ -56,9 +56,8 @@ public class UmengEvent {
         try {
             JSONObject jsonObject = new JSONObject(msg);
             Iterator<String> it = jsonObject.keys();
-            String key = "";
             while (it.hasNext()) {
-                key = String.valueOf(it.next());
+                String key = it.next();
                 // optString stores every value as text, so numbers and nested objects arrive as
                 // strings.
                 eventInfo.put(key, jsonObject.optString(key));
